@@ -52,6 +52,7 @@ public class MessageController {
 			public void onNext(final Command executeFinalCommand) {
 				try {
 					executeFinalCommand.execute();
+					onComplete();
 				} catch (Exception e) {
 					log.error(e.getMessage());
 					errorCallback.callback(e, executeFinalCommand);
