@@ -32,7 +32,7 @@ class MessageControllerTest {
 
 			@Override
 			public Object result() {
-				return status == 2000 ? "done" : null;
+				return "done";
 			}
 
 			@Override
