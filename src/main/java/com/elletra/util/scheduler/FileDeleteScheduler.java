@@ -59,8 +59,11 @@ public class FileDeleteScheduler {
 					if(diffDay > 7) {
 						// 날짜 차이가 7일이 넘으면 삭제
 						if (list[j].exists()) {
-							list[j].delete();
-							log.info(list[j].getName() + " 파일을 삭제했습니다.");
+							if (list[j].delete()) {
+								log.info(list[j].getName() + " 파일을 삭제했습니다.");
+							} else {
+								log.error(list[j].getName() + " 파일을 삭제하지 못했습니다.");
+							}
 						}
 					}
 				}
