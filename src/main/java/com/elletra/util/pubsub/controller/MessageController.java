@@ -36,8 +36,8 @@ public class MessageController {
 	
 	@SuppressWarnings("javadoc")
 	public Object execute() {
-		WingsPublisher<Command> wingsPMS01Publihser = new WingsPublisher<Command>(executeFinalCommand);
-		WingsSubscriber<Command> wingsPMS01Subscriber = new WingsSubscriber<Command>() {
+		WingsPublisher<Command> publisher = new WingsPublisher<Command>(executeFinalCommand);
+		WingsSubscriber<Command> subscriber = new WingsSubscriber<Command>() {
 			private Subscription subscription;
 			
 			@Override
@@ -71,7 +71,7 @@ public class MessageController {
 			}
 		};
 		
-		wingsPMS01Publihser.subscribe(wingsPMS01Subscriber);
+		publisher.subscribe(subscriber);
 		// Only valid after subscribe() has returned, because the command has run by that point.
 		return ResultGenerator.getResponseCodeWithStatus(executeFinalCommand.result(), executeFinalCommand.status(), versionInfo);
 	}
