@@ -17,9 +17,9 @@ public enum BuilderType {
     private final int value;
     private final String builder;
 
-    BuilderType(int value, String reasonPhrase) {
+    BuilderType(int value, String builder) {
         this.value = value;
-        this.builder = reasonPhrase;
+        this.builder = builder;
     }
 
     public int value() {
@@ -34,13 +34,13 @@ public enum BuilderType {
      * Overloads the generated valueOf(String) and matches the numeric code, throwing
      * IllegalArgumentException when none matches.
      */
-    public static BuilderType valueOf(int httpMethodCode) {
+    public static BuilderType valueOf(int value) {
 
         for (BuilderType builder : values()) {
-            if (builder.value == httpMethodCode) {
+            if (builder.value == value) {
                 return builder;
             }
         }
-        throw new IllegalArgumentException("No matching constant for [" + httpMethodCode + "]");
+        throw new IllegalArgumentException("No matching constant for [" + value + "]");
     }
 }

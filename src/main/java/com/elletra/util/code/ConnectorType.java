@@ -9,9 +9,9 @@ public enum ConnectorType {
     private final int value;
     private final String valueName;
 
-    ConnectorType(int value, String reasonPhrase) {
+    ConnectorType(int value, String valueName) {
         this.value = value;
-        this.valueName = reasonPhrase;
+        this.valueName = valueName;
     }
 
     public int value() {
